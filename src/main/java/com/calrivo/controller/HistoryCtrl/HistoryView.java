@@ -1,0 +1,7 @@
+package com.calrivo.controller.HistoryCtrl;
+
+import com.calrivo.model.SupportItem;
+
+public interface HistoryView {
+    public void showSupportHistory(SupportItem supportItem);
+}

@@ -1,0 +1,5 @@
+package com.calrivo.controller.LoginCtrl;
+
+public interface LoginView {
+    public void showLoginStatus(int val);
+}

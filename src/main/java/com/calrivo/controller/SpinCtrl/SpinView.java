@@ -1,0 +1,8 @@
+package com.calrivo.controller.SpinCtrl;
+
+/**
+ * Declares no callbacks, so implementers need add no methods.
+ */
+public interface SpinView {
+
+}
