@@ -1,5 +1,6 @@
 package com.calrivo.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageButton;
@@ -178,5 +179,7 @@ public class WalletActivity extends AppCompatActivity implements WalletView {
     }
 
     @OnClick({R.id.ib_toolbar_faq})
-    public void onFaqButtonClick() {}
+    public void onFaqButtonClick() {
+        startActivity(new Intent(this, FaqActivity.class));
+    }
 }

@@ -71,6 +71,7 @@ public class ReviewFragment extends Fragment implements ReviewView, SetOnReviewA
 
   @OnClick(R.id.ib_review_history)
   public void onReviewHistoryButtonClick() {
+    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl_home_container, new ReviewHistoryFragment()).addToBackStack(null).commit();
   }
 
   @Override

@@ -1,0 +1,76 @@
+package com.calrivo.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.calrivo.R;
+
+/**
+ * Binds YoutubeActivity's list and toolbar views and routes the back and FAQ taps. The unbinder can
+ * be used only once.
+ */
+public class YoutubeActivity_ViewBinding implements Unbinder {
+  private YoutubeActivity target;
+
+  private View backButtonView;
+
+  private View faqButtonView;
+
+  @UiThread
+  public YoutubeActivity_ViewBinding(YoutubeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public YoutubeActivity_ViewBinding(final YoutubeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.rvYoutube = Utils.findRequiredViewAsType(source, R.id.rv_youtube, "field 'rvYoutube'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
+    target.tvAccountPoints = Utils.findRequiredViewAsType(source, R.id.tv_account_points, "field 'tvAccountPoints'", TextView.class);
+    target.llAdView = Utils.findRequiredViewAsType(source, R.id.ll_Adview, "field 'llAdView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ib_toolbar_back, "method 'onBackButtonClick'");
+    backButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBackButtonClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ib_toolbar_faq, "method 'onFaqButtonClick'");
+    faqButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onFaqButtonClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    YoutubeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvYoutube = null;
+    target.tvTitle = null;
+    target.tvAccountPoints = null;
+    target.llAdView = null;
+
+    backButtonView.setOnClickListener(null);
+    backButtonView = null;
+    faqButtonView.setOnClickListener(null);
+    faqButtonView = null;
+  }
+}
