@@ -98,11 +98,12 @@ public class NewsImpl implements NewsPresontor {
                 newsItem.setLanguage(jsonObject1.optString("language"));
                 arrayNews.add(newsItem);
                 // Called once per item with the same growing list: three items give three calls,
-                // with sizes 1, 2 and 3. An empty array never calls it.
+                // with sizes 1, 2 and 3. An empty array calls it once, after the loop.
                 newsView.showList(arrayNews);
 
 
             }
+            if (arrayNews.isEmpty()) newsView.showList(arrayNews);
         } catch (JSONException e) {
             e.printStackTrace();
         }
