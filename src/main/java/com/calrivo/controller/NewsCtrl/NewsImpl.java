@@ -97,13 +97,11 @@ public class NewsImpl implements NewsPresontor {
                 newsItem.setDescription(jsonObject1.optString("description"));
                 newsItem.setLanguage(jsonObject1.optString("language"));
                 arrayNews.add(newsItem);
-                // Called once per item with the same growing list: three items give three calls,
-                // with sizes 1, 2 and 3. An empty array calls it once, after the loop.
-                newsView.showList(arrayNews);
 
 
             }
-            if (arrayNews.isEmpty()) newsView.showList(arrayNews);
+            // Called once with the whole list; an empty array shows the not-found text.
+            newsView.showList(arrayNews);
         } catch (JSONException e) {
             e.printStackTrace();
         }
