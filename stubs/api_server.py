@@ -153,7 +153,7 @@ def login(f):
              last_login_time=now())
     body = ok("Welcome, %s!" % m["username"], internetMessage=S["internetMessage"],
               exceptionMessage=S["exceptionMessage"], share_message=S["share_message"], sender_id=S["sender_id"],
-              wifi_msg=S["wifi_msg"], income_type=S["income_type"], custom_ads_status=S["custom_ads_status"],
+              wifi_msg=S["wifi_msg"], income_type=S["income_type"], custom_ads_status=m.get("custom_ads_status", S["custom_ads_status"]),
               notification=[{"value": n} for n in S["notification"]], balance=str(m["balance"]),
               all_total_user=str(len(MEMBERS)), block_reason=m["block_reason"], user_status=m["block_status"],
               wifi_status="0", total_impression=str(impressions(m)), today_impression=str(impressions(m, today())),
