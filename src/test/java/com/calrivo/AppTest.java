@@ -102,9 +102,12 @@ public abstract class AppTest {
     }
 
     /** The item view at a position of a RecyclerView, after a layout pass. */
-    protected View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+    protected View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > position;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -32,15 +32,6 @@ public class MediaScreensTest extends AppTest {
         Preferences.lastAdShowID = 0;
     }
 
-    private View row(RecyclerView rv, int i) throws Exception {
-        waitFor(() -> rv.getChildCount() > i);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private void sent(String path) throws Exception {
         String body = request(path).getBody().readUtf8();
         assertTrue(body, body.contains("user_id=7") || body.startsWith("id=7"));
