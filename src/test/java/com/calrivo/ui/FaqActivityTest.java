@@ -22,7 +22,7 @@ public class FaqActivityTest extends AppTest {
         return activity;
     }
 
-    private int answerShown(RecyclerView list, int position) {
+    private int answerShown(RecyclerView list, int position) throws InterruptedException {
         return row(list, position).findViewById(R.id.ll_faq_answer).getVisibility();
     }
 
