@@ -40,6 +40,7 @@ public class ScreenshotUploadTest extends AppTest {
 
     private void pickAndUpload(Activity activity) throws Exception {
         File file = File.createTempFile("shot", ".jpg");
+        file.deleteOnExit();
         Files.write(file.toPath(), "JPEG-BYTES".getBytes());
         click(activity.findViewById(R.id.btn_choose_screenshot));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
