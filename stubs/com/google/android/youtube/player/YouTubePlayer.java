@@ -1,14 +1,12 @@
 // Stand-in for the YouTube Android Player API's YouTubePlayer (com.google.android.youtube.player; not the
-// real library): plays nothing; it records the id of the video cued or loaded (getCuedVideoId).
+// real library): plays nothing; it records the id of the video cued (getCuedVideoId).
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
 
     void cueVideo(String videoId);
 
-    void loadVideo(String videoId);
-
-    /** Stand-in only: the id last given to cueVideo or loadVideo, or null. */
+    /** Stand-in only: the id last given to cueVideo, or null. */
     String getCuedVideoId();
 
     interface Provider {

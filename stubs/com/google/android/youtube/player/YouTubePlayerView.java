@@ -42,11 +42,6 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         }
 
         @Override
-        public void loadVideo(String videoId) {
-            mVideoId = videoId;
-        }
-
-        @Override
         public String getCuedVideoId() {
             return mVideoId;
         }
