@@ -6,23 +6,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calrivo.R;
 
 /**
- * Binds the ScreenshotActivity views and routes the open link, choose and upload taps.
+ * Binds the ScreenshotActivity views and routes the open link tap.
  */
-public class ScreenshotActivity_ViewBinding implements Unbinder {
+public class ScreenshotActivity_ViewBinding extends ScreenshotUploadBaseActivity_ViewBinding {
   private ScreenshotActivity target;
 
   private View linkButtonView;
-
-  private View chooseButtonView;
-
-  private View uploadButtonView;
 
   @UiThread
   public ScreenshotActivity_ViewBinding(ScreenshotActivity target) {
@@ -31,6 +26,7 @@ public class ScreenshotActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public ScreenshotActivity_ViewBinding(final ScreenshotActivity target, View source) {
+    super(target, source);
     this.target = target;
 
     target.ivAppIcon = Utils.findRequiredViewAsType(source, R.id.iv_screenshot_app_icon, "field 'ivAppIcon'", ImageView.class);
@@ -41,26 +37,11 @@ public class ScreenshotActivity_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.iv_screenshot_photo_2, "field 'ivPhotos'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.iv_screenshot_photo_3, "field 'ivPhotos'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.iv_screenshot_photo_4, "field 'ivPhotos'", ImageView.class));
-    target.tvChosenImage = Utils.findRequiredViewAsType(source, R.id.tv_screenshot_chosen, "field 'tvChosenImage'", TextView.class);
     linkButtonView = Utils.findRequiredView(source, R.id.btn_screenshot_open_link, "method 'onOpenLinkClick'");
     linkButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOpenLinkClick();
-      }
-    });
-    chooseButtonView = Utils.findRequiredView(source, R.id.btn_choose_screenshot, "method 'onChooseScreenshotClick'");
-    chooseButtonView.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onChooseScreenshotClick();
-      }
-    });
-    uploadButtonView = Utils.findRequiredView(source, R.id.btn_upload_screenshot, "method 'onUploadClick'");
-    uploadButtonView.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onUploadClick();
       }
     });
   }
@@ -76,13 +57,9 @@ public class ScreenshotActivity_ViewBinding implements Unbinder {
     target.tvAppName = null;
     target.tvMessage = null;
     target.ivPhotos = null;
-    target.tvChosenImage = null;
 
     linkButtonView.setOnClickListener(null);
     linkButtonView = null;
-    chooseButtonView.setOnClickListener(null);
-    chooseButtonView = null;
-    uploadButtonView.setOnClickListener(null);
-    uploadButtonView = null;
+    super.unbind();
   }
 }

@@ -6,23 +6,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calrivo.R;
 
 /**
- * Binds the SendReviewActivity views and routes the write, choose and upload taps.
+ * Binds the SendReviewActivity views and routes the write tap.
  */
-public class SendReviewActivity_ViewBinding implements Unbinder {
+public class SendReviewActivity_ViewBinding extends ScreenshotUploadBaseActivity_ViewBinding {
   private SendReviewActivity target;
 
   private View writeButtonView;
-
-  private View chooseButtonView;
-
-  private View uploadButtonView;
 
   @UiThread
   public SendReviewActivity_ViewBinding(SendReviewActivity target) {
@@ -31,31 +26,17 @@ public class SendReviewActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public SendReviewActivity_ViewBinding(final SendReviewActivity target, View source) {
+    super(target, source);
     this.target = target;
 
     target.ivAppIcon = Utils.findRequiredViewAsType(source, R.id.iv_send_review_app_icon, "field 'ivAppIcon'", ImageView.class);
     target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_send_review_app_name, "field 'tvAppName'", TextView.class);
     target.tvPoints = Utils.findRequiredViewAsType(source, R.id.tv_send_review_points, "field 'tvPoints'", TextView.class);
-    target.tvChosenImage = Utils.findRequiredViewAsType(source, R.id.tv_screenshot_chosen, "field 'tvChosenImage'", TextView.class);
     writeButtonView = Utils.findRequiredView(source, R.id.btn_send_review_write, "method 'onWriteReviewClick'");
     writeButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onWriteReviewClick();
-      }
-    });
-    chooseButtonView = Utils.findRequiredView(source, R.id.btn_choose_screenshot, "method 'onChooseScreenshotClick'");
-    chooseButtonView.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onChooseScreenshotClick();
-      }
-    });
-    uploadButtonView = Utils.findRequiredView(source, R.id.btn_upload_screenshot, "method 'onUploadClick'");
-    uploadButtonView.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onUploadClick();
       }
     });
   }
@@ -70,13 +51,9 @@ public class SendReviewActivity_ViewBinding implements Unbinder {
     target.ivAppIcon = null;
     target.tvAppName = null;
     target.tvPoints = null;
-    target.tvChosenImage = null;
 
     writeButtonView.setOnClickListener(null);
     writeButtonView = null;
-    chooseButtonView.setOnClickListener(null);
-    chooseButtonView = null;
-    uploadButtonView.setOnClickListener(null);
-    uploadButtonView = null;
+    super.unbind();
   }
 }
