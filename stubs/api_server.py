@@ -130,7 +130,7 @@ def profile(m):
                 total_earn_amount=str(earned(m)), total_install_earn=str(earned(m, ("task",))),
                 total_child_earn=str(sum(earned(c, ("task",)) for c in children(m))), total_referral_amount="0",
                 user_count=str(total), total_user_count=str(downline(m)), block_status=m["block_status"],
-                wifi_block="0", version_code=m.get("version_code", ""), gcm_id=m.get("gcm_id", ""),
+                wifi_block=m.get("wifi_block", "0"), version_code=m.get("version_code", ""), gcm_id=m.get("gcm_id", ""),
                 imei_no=m.get("imei_no", ""), join_date=m["join_date"], created_at=m["join_date"],
                 last_login_time=m.get("last_login_time", ""), updated_at=m.get("last_login_time", ""))
 
@@ -147,8 +147,8 @@ def login(f):
         return fail("Enter your e-mail or mobile number.")
     m = next((m for m in MEMBERS.values() if (email and m["email"].lower() == email)
               or (mobile and m["mobile_no"] == mobile)), None) or register(email, mobile)
-    if m["block_status"] == "block":
-        return dict(status="deactive", message=m["block_reason"] or "Your account is blocked.")
+    if m["block_status"] == "deactive":
+        return dict(status="deactive", message=m["block_reason"] or "Your account is deactivated.")
     m.update(gcm_id=f.get("gcm_id", ""), imei_no=f.get("imei_no", ""), version_code=f.get("version_code", ""),
              last_login_time=now())
     body = ok("Welcome, %s!" % m["username"], internetMessage=S["internetMessage"],

@@ -3,6 +3,7 @@ package com.calrivo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (not a test): runs the manifest's launcher activity under Robolectric against the backend at
- * calrivo.api, prints its screen, and, given -Dcalrivo.login, types it, taps submit and prints the next screen.
+ * calrivo.api, prints its screen and any dialog on it, and, given -Dcalrivo.login, types it, taps submit and prints
+ * the next screen; when no screen follows, it taps the dialog's OK and tells whether the login screen closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -37,7 +40,17 @@ public class Launcher {
             settle(200);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        if (next == null) print(screen); else show(next);
+        if (next != null) {
+            show(next);
+            return;
+        }
+        print(screen);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.txtOk) != null) {
+            dialog.findViewById(R.id.txtOk).performClick();
+            settle(200);
+            System.out.println("OK tapped; " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " closed" : " stays open"));
+        }
     }
 
     private Activity show(Intent intent) throws Exception {
@@ -57,6 +70,11 @@ public class Launcher {
     private static void print(Activity activity) {
         System.out.println("=== " + activity.getClass().getSimpleName() + " ===");
         print(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("--- dialog ---");
+            print(dialog.getWindow().getDecorView());
+        }
         System.out.println("=== end ===");
     }
 

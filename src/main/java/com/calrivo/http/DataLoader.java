@@ -65,7 +65,7 @@ public class DataLoader {
         params.add(new BasicNameValuePair("wifi_status", Constant.getWiFiStatus(Constant.mContext)));
 
 
-        UrlEncodedFormEntity entityRequest = new UrlEncodedFormEntity(params);
+        UrlEncodedFormEntity entityRequest = new UrlEncodedFormEntity(params, "UTF-8");
         entityRequest.setContentType("application/x-www-form-urlencoded;charset="+"UTF-8");
 
         HttpPost httpPostRequest = new HttpPost(new URI(url));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.calrivo.R;
 import com.calrivo.model.NewsItem;
+import com.calrivo.utils.Settings;
 
 /**
  * Shows one news item (extra "NEWS"): title, photo and description.
@@ -22,6 +23,7 @@ public class ReadNewsActivity extends AppCompatActivity {
 
         NewsItem newsItem = (NewsItem) getIntent().getSerializableExtra("NEWS");
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText("News");
+        new Settings(this).setUserDetails((TextView) findViewById(R.id.tv_account_points));
         findViewById(R.id.ib_toolbar_faq).setVisibility(View.GONE);
         findViewById(R.id.ib_toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override

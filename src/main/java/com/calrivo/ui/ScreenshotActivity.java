@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.calrivo.R;
 import com.calrivo.api_helper.RetrofitClient;
 import com.calrivo.model.BonusTaskItem;
+import com.calrivo.utils.MyApplication;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class ScreenshotActivity extends ScreenshotUploadBaseActivity {
 
         mContent = (BonusTaskItem.Content) getIntent().getSerializableExtra("CONTENT");
         tvAppName.setText(mContent.app_review_name);
-        tvMessage.setText(mContent.app_review_message);
+        tvMessage.setText(mContent.app_review_message.trim() + " " + MyApplication.preferences.getIncome_type());
         Glide.with(this).load(mContent.app_review_logo).placeholder(R.drawable.default_image).into(ivAppIcon);
         String[] photos = {mContent.photo_1, mContent.photo_2, mContent.photo_3, mContent.photo_4};
         for (int i = 0; i < photos.length; i++) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.calrivo.R;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -74,12 +75,15 @@ public class Constant {
 
     public static void ShowFullScreenAds(Activity activity, int n) {
         if (Preferences.stringFullScrennArray != null && Preferences.stringFullScrennArray.length > 0) {
-            InterstitialAd interstitialAd = new InterstitialAd(activity);
+            final InterstitialAd interstitialAd = new InterstitialAd(activity);
             interstitialAd.setAdUnitId(Preferences.stringFullScrennArray[n % Preferences.stringFullScrennArray.length]);
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    interstitialAd.show();
+                }
+            });
             interstitialAd.loadAd(new AdRequest.Builder().build());
-            if (interstitialAd.isLoaded()) {
-                interstitialAd.show();
-            }
         }
     }
 

@@ -31,6 +31,7 @@ public class DataLoaderTest extends AppTest {
     private String post() throws Exception {
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("user_id", "7"));
+        params.add(new BasicNameValuePair("name", "Zoë"));
         return EntityUtils.toString(new DataLoader().secureLoadData("https://localhost:" + server.getPort() + "/secure", params).getEntity());
     }
 
@@ -69,7 +70,7 @@ public class DataLoaderTest extends AppTest {
         answer("{\"status\":\"success\"}");
         assertEquals("{\"status\":\"success\"}", post());
         String body = request("secure").getBody().readUtf8();
-        assertTrue(body, body.startsWith("user_id=7&gcm_id=tok-1&app_name="));
+        assertTrue(body, body.startsWith("user_id=7&name=Zo%C3%AB&gcm_id=tok-1&app_name="));
         assertTrue(body, body.endsWith("&wifi_status=0"));
     }
 

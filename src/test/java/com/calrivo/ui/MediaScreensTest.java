@@ -83,6 +83,7 @@ public class MediaScreensTest extends AppTest {
         ReadNewsActivity read = start(ReadNewsActivity.class, next);
         assertEquals("Transfers", text(read, R.id.tv_read_news_title));
         assertEquals("Now open", text(read, R.id.tv_read_news_description));
+        assertEquals("120", text(read, R.id.tv_account_points));
     }
 
     @Test

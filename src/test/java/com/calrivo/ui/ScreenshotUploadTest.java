@@ -30,7 +30,7 @@ public class ScreenshotUploadTest extends AppTest {
     static final String REVIEW = "{\"content\":[{\"app_review_id\":\"31\",\"app_review_name\":\"Shop\","
             + "\"app_review_link\":\"http://shop.test/review\",\"point\":5}]}";
     static final String TASK = "{\"content\":[{\"app_screenshot_id\":\"44\",\"app_review_name\":\"Game\","
-            + "\"app_review_message\":\"Reach level 3\",\"app_review_link\":\"http://game.test\"}]}";
+            + "\"app_review_message\":\"30\",\"app_review_link\":\"http://game.test\"}]}";
 
     private <T extends Activity> T open(Class<T> type, Object content) {
         member("7", "ann@mail.co", "482913", "120");
@@ -74,7 +74,7 @@ public class ScreenshotUploadTest extends AppTest {
     public void taskShowsItsMessageAndUploadsTheScreenshot() throws Exception {
         ScreenshotActivity activity = open(ScreenshotActivity.class, new Gson().fromJson(TASK, BonusTaskItem.class).content.get(0));
         assertEquals("Game", text(activity, R.id.tv_screenshot_app_name));
-        assertEquals("Reach level 3", text(activity, R.id.tv_screenshot_message));
+        assertEquals("30 Coins", text(activity, R.id.tv_screenshot_message));
         click(activity.findViewById(R.id.btn_screenshot_open_link));
         assertEquals("http://game.test", nextStarted().getDataString());
         answer("{\"status\":\"success\",\"message\":\"Screenshot uploaded\"}");

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads; not the real library): loadAd
-// marks it loaded (no network); show() shows nothing and only records itself in lastShown.
+// fetches nothing and tells the listener at once that the ad has loaded; show() shows nothing and only records
+// itself in lastShown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ public class InterstitialAd {
     public static InterstitialAd lastShown;
 
     private String mAdUnitId;
-    private boolean mLoaded;
+    private AdListener mAdListener;
 
     public InterstitialAd(Context context) {
     }
@@ -21,12 +22,14 @@ public class InterstitialAd {
         return mAdUnitId;
     }
 
-    public void loadAd(AdRequest adRequest) {
-        mLoaded = true;
+    public void setAdListener(AdListener adListener) {
+        mAdListener = adListener;
     }
 
-    public boolean isLoaded() {
-        return mLoaded;
+    public void loadAd(AdRequest adRequest) {
+        if (mAdListener != null) {
+            mAdListener.onAdLoaded();
+        }
     }
 
     public void show() {
