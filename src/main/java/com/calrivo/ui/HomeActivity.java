@@ -64,6 +64,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         Constant.showBlockDialog(this);
         ibBack.setVisibility(View.INVISIBLE);
+        findViewById(R.id.tv_toolbar_back_label).setVisibility(View.INVISIBLE);
         tvTitle.setText(R.string.appname);
         tvEmail.setText(MyApplication.preferences.getEmail());
         btnMyPin.setText(MyApplication.preferences.getMy_pin());

@@ -25,6 +25,7 @@ public class ReadNewsActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText("News");
         new Settings(this).setUserDetails((TextView) findViewById(R.id.tv_account_points));
         findViewById(R.id.ib_toolbar_faq).setVisibility(View.GONE);
+        findViewById(R.id.tv_toolbar_faq_label).setVisibility(View.GONE);
         findViewById(R.id.ib_toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

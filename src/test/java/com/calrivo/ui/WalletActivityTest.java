@@ -2,6 +2,11 @@ package com.calrivo.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.calrivo.AppTest;
 import com.calrivo.R;
@@ -10,7 +15,7 @@ import com.calrivo.utils.MyApplication;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the wallet breakdown and its FAQ button. */
+/** Job 17: the wallet breakdown and its FAQ button, tapped on its word. */
 public class WalletActivityTest extends AppTest {
 
     @Test
@@ -31,7 +36,16 @@ public class WalletActivityTest extends AppTest {
         assertEquals("15", text(activity, R.id.txtPendingPoints));
         assertEquals("ID : 482913", text(activity, R.id.tv_wallet_id));
         assertEquals("95", MyApplication.preferences.getBalance());
-        click(activity.findViewById(R.id.ib_toolbar_faq));
+        // A tap on the FAQ word reaches the button under it.
+        View word = activity.findViewById(R.id.tv_toolbar_faq_label);
+        assertEquals("FAQ", text(activity, R.id.tv_toolbar_faq_label));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FaqActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

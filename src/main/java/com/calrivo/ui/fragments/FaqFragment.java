@@ -57,6 +57,8 @@ public class FaqFragment extends Fragment implements FaqView {
         ibBack.setVisibility(View.INVISIBLE);
         tvTitle.setText("FAQ");
         ibFaq.setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.tv_toolbar_back_label).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.tv_toolbar_faq_label).setVisibility(View.INVISIBLE);
         mSettings = new Settings(getActivity());
         mSettings.setUserDetails(tvAccountPoints);
         if (Constant.checkWifiStatus1(getActivity()) && Constant.checkUserBlockStatus()) {
