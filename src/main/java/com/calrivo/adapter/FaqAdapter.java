@@ -65,9 +65,9 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
         viewHolder.ibExpandCollapse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Marks this row as open. The full refresh also rebinds the previously open row,
-                // which then collapses.
-                selectedItem = position;
+                // Opens this row, or closes it when it is already open. The full refresh also
+                // rebinds the previously open row, which then collapses.
+                selectedItem = selectedItem == position ? -1 : position;
                 FaqAdapter.this.notifyDataSetChanged();
             }
         });

@@ -45,9 +45,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if (remoteMessage.getData() != null) {
             Map<String, String> data = remoteMessage.getData();
 
-            // Both handlers post under id 101, so the second replaces the first, and the sound is
-            // played once by each.
-            handleDataMessage(data);
+            // One handler posts the notification under id 101 and plays the sound once.
             handleDataMessageown(data);
 
         }

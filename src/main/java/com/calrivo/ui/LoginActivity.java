@@ -87,9 +87,9 @@ public class LoginActivity extends AppCompatActivity implements LoginRegistratio
         params.put("version_code", Constant.version_code);
         params.put("gcm_id", MyApplication.preferences.getGcm_id());
         if(MyApplication.preferences.getisCompulsory().equals("email")){
-            params.put("email", edMobileNumberEmail.getText().toString());
+            params.put("email", edMobileNumberEmail.getText().toString().trim());
         }else {
-            params.put("mobile_no", edMobileNumberEmail.getText().toString());
+            params.put("mobile_no", edMobileNumberEmail.getText().toString().trim());
         }
 
         return params;
@@ -103,7 +103,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRegistratio
     @Override
     public void checkField(){
         if(MyApplication.preferences.getisCompulsory().equals("email")) {
-            edMobileNumberEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edMobileNumberEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             edMobileNumberEmail.setHint(getResources().getString(R.string.email));
             ivMobileNumberEmail.setImageResource(R.drawable.ic_login_email);
         }else {

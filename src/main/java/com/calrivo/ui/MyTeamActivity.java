@@ -51,6 +51,7 @@ public class MyTeamActivity extends AppCompatActivity {
     RecyclerView networkListView;
     ArrayList<NetworkItem> arrayNetworkItem;
     ProgressDialog pd;
+    Call<String> call;
     @BindView(R.id.txtNoResult)
     TextView txtNoResult;
 
@@ -138,7 +139,7 @@ public class MyTeamActivity extends AppCompatActivity {
             Log.e(TAG, "showNetworkList eifi: " + Constant.getWiFiStatus(getApplicationContext()));
 
             // The request sends the user id, the gcm id, the app name and the Wi-Fi status.
-            Call<String> call = apiService.doNetwork(MyApplication.preferences.getId(),
+            call = apiService.doNetwork(MyApplication.preferences.getId(),
                     MyApplication.preferences.getGcm_id(),
                     getString(R.string.appname), Constant.getWiFiStatus(getApplicationContext()));
             call.enqueue(new Callback<String>() {
@@ -150,24 +151,29 @@ public class MyTeamActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         parseNetworkRespoce(response.body());
                     } else {
-                        Constant.showError(getApplicationContext(), Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
+                        Constant.showError(MyTeamActivity.this, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     hidePrograsbar();
+                    // A call cancelled in onDestroy has no screen left to show the error on.
+                    if (!call.isCanceled()) {
+                        Constant.showError(MyTeamActivity.this, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
+                    }
                 }
             });
         } else {
-            Constant.showError(getApplicationContext(), Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
+            Constant.showError(MyTeamActivity.this, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
         }
     }
 
     private void parseNetworkRespoce(String responce) {
 
-        // Each parse starts a fresh list, so earlier results are discarded.
+        // Each parse starts a fresh list and drops the shown one, so earlier results are discarded.
         arrayNetworkItem = new ArrayList<>();
+        networkListView.setAdapter(null);
         try {
             JSONObject jsonObj = new JSONObject(responce);
             String status = jsonObj.optString("status");
@@ -201,8 +207,7 @@ public class MyTeamActivity extends AppCompatActivity {
                     networkListView.setAdapter(adapter);
                     txtNoResult.setVisibility(View.GONE);
                 } else {
-                    // On success with an empty list, the server message is shown, but any adapter
-                    // set earlier stays in place.
+                    // On success with an empty list, the server message is shown.
                     Constant.showError(this, "Response From Server", message);
                     txtNoResult.setVisibility(View.VISIBLE);
                 }
@@ -260,5 +265,9 @@ public class MyTeamActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy: ");
+        if (call != null) {
+            call.cancel();
+            hidePrograsbar();
+        }
     }
 }

@@ -63,6 +63,7 @@ public class NotificationActivity extends Activity {
     private Settings mSettings;
 
     ProgressDialog pd;
+    Call<String> call;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,7 +126,7 @@ public class NotificationActivity extends Activity {
         // Without a network, the error dialog shows and no request or progress dialog is started.
         if (NetworkConnection.isNetworkAvailable(this)) {
             showProgressbar();
-            Call<String> call = RetrofitClient.getApiService()
+            call = RetrofitClient.getApiService()
                     .doNotification( MyApplication.preferences.getId(), MyApplication.preferences.getGcm_id(), getString(R.string.appname), Constant.getWiFiStatus(this));
             call.enqueue(new Callback<String>() {
                 @Override
@@ -143,9 +144,12 @@ public class NotificationActivity extends Activity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // On failure the dialog closes, no message is shown and the list keeps its
-                    // previous state.
+                    // On failure the dialog closes and the internet error shows, unless onDestroy
+                    // cancelled the call.
                     hidePrograsbar();
+                    if (!call.isCanceled()) {
+                        Constant.showError(NotificationActivity.this, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
+                    }
                 }
             });
         } else {
@@ -202,6 +206,10 @@ public class NotificationActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy: " );
+        if (call != null) {
+            call.cancel();
+            hidePrograsbar();
+        }
     }
 
     @Override

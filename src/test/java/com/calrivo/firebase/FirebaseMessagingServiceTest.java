@@ -1,7 +1,6 @@
 package com.calrivo.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +40,7 @@ public class FirebaseMessagingServiceTest extends AppTest {
         assertEquals("Bonus", shadowOf(notification).getContentTitle().toString());
         assertEquals("10 points", shadowOf(notification).getContentText().toString());
         assertEquals("https://calrivo.test/offer", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
-        assertFalse(players.isEmpty());
+        assertEquals(1, players.size());
         DataSource sound = DataSource.toDataSource(app, Uri.parse("android.resource://com.calrivo/raw/notification"));
         for (ShadowMediaPlayer player : players) {
             assertEquals(sound, player.getDataSource());

@@ -40,6 +40,8 @@ public class FaqActivityTest extends AppTest {
         click(row(list, 1).findViewById(R.id.ib_faq_expand_collapse));
         assertEquals(View.GONE, answerShown(list, 0));
         assertEquals(View.VISIBLE, answerShown(list, 1));
+        click(row(list, 1).findViewById(R.id.ib_faq_expand_collapse));
+        assertEquals(View.GONE, answerShown(list, 1));
     }
 
     @Test

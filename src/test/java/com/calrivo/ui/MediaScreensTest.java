@@ -1,6 +1,7 @@
 package com.calrivo.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import com.google.android.youtube.player.YouTubePlayerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 12 to 15: videos, YouTube channels, news and notifications. */
 public class MediaScreensTest extends AppTest {
@@ -108,6 +111,16 @@ public class MediaScreensTest extends AppTest {
         assertEquals("10", tap(list, 0));
         assertEquals("01", tap(list, 1));
         assertEquals("00", tap(list, 1));
+    }
+
+    @Test
+    public void closingNotificationsWhileLoadingDismissesTheDialogAndCancelsTheRequest() throws Exception {
+        ActivityController<NotificationActivity> screen = Robolectric.buildActivity(NotificationActivity.class).setup();
+        sent("doNotification");
+        NotificationActivity activity = screen.get();
+        screen.pause().stop().destroy();
+        assertFalse(activity.pd.isShowing());
+        assertTrue(activity.call.isCanceled());
     }
 
     private String tap(ListView list, int i) throws Exception {

@@ -1,6 +1,7 @@
 package com.calrivo.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -13,6 +14,8 @@ import com.calrivo.R;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 16: the team list, and a pull to refresh that asks again. */
@@ -39,5 +42,16 @@ public class MyTeamActivityTest extends AppTest {
         assertTrue(request("doNetwork").getBody().readUtf8().contains("user_id=7"));
         assertEquals("No team yet", dialogMessage());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtNoResult).getVisibility());
+    }
+
+    @Test
+    public void closingWhileLoadingDismissesTheDialogAndCancelsTheRequest() throws Exception {
+        member("7", "ann@mail.co", "482913", "120");
+        ActivityController<MyTeamActivity> screen = Robolectric.buildActivity(MyTeamActivity.class).setup();
+        request("doNetwork");
+        MyTeamActivity activity = screen.get();
+        screen.pause().stop().destroy();
+        assertFalse(activity.pd.isShowing());
+        assertTrue(activity.call.isCanceled());
     }
 }

@@ -1,5 +1,6 @@
 package com.calrivo.ui.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,10 +87,13 @@ public class ReviewHistoryFragment extends Fragment implements ReviewHistoryView
 
     Intent browserIntent = new Intent();
     browserIntent.setAction(Intent.ACTION_VIEW);
-    // The url is parsed as given. If no app can handle the resulting URI, startActivity throws
-    // ActivityNotFoundException.
+    // The url is parsed as given. If no app can handle the resulting URI, the tap does nothing.
     browserIntent.setData(Uri.parse(user.url));
-    startActivity(browserIntent);
+    try {
+      startActivity(browserIntent);
+    } catch (ActivityNotFoundException e) {
+      e.printStackTrace();
+    }
 
   }
 
