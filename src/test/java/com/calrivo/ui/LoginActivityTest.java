@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ public class LoginActivityTest extends AppTest {
         LoginActivity activity = open("email");
         EditText field = activity.findViewById(R.id.ed_login_mobile_number_email);
         assertEquals("Email", field.getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, field.getInputType());
         activity = open("mobile");
         field = activity.findViewById(R.id.ed_login_mobile_number_email);
         assertEquals(activity.getString(R.string.mobile), field.getHint().toString());
@@ -89,8 +91,12 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void failShowsTheServerMessageAndOkCloses() throws Exception {
+    public void brokenAnswerShowsTheServerErrorAndFailOkCloses() throws Exception {
         LoginActivity activity = open("email");
+        answer("{\"status\":\"success\",\"notification\":[]}");
+        submit(activity, "ann@mail.co");
+        assertEquals("Error in communicate with server", dialogMessage());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtOk));
         answer("{\"status\":\"deactive\",\"message\":\"Account blocked\"}");
         submit(activity, "ann@mail.co");
         assertEquals("Account blocked", dialogMessage());
@@ -108,7 +114,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals("New version", dialogMessage());
         TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.txtOk);
         assertEquals("Update Now", ok.getText().toString());
-        while (nextStarted() != null) { }
+        assertNull(nextStarted());
         click(ok);
         assertEquals("market://details?id=com.calrivo", nextStarted().getDataString());
     }

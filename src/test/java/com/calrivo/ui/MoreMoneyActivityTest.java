@@ -82,5 +82,9 @@ public class MoreMoneyActivityTest extends AppTest {
         request("getUploadScreenshotHistory");
         waitFor(() -> history.findViewById(R.id.tv_upload_history_not_found).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.findViewById(R.id.rv_upload_screenshot_history).getVisibility());
+        answer("<html>Bad gateway</html>");
+        UploadScreenshotHistoryActivity broken = start(UploadScreenshotHistoryActivity.class);
+        request("getUploadScreenshotHistory");
+        waitFor(() -> broken.findViewById(R.id.tv_upload_history_not_found).getVisibility() == View.VISIBLE);
     }
 }

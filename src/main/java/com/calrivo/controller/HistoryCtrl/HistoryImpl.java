@@ -67,6 +67,7 @@ public class HistoryImpl implements HistoryPresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mChatHistoryView.showSupportHistory(null);
         }
     }
 }

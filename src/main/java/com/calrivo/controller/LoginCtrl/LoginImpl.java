@@ -53,6 +53,14 @@ public class LoginImpl implements LoginPresenter {
     @Override
     public void checkLogin(Map<String, String> params) {
 
+        // Each attempt starts with an OK that only closes the dialog; a fail or update answer sets
+        // its own.
+        txtOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
         if (NetworkConnection.isNetworkAvailable(mContext)) {
             mProgressDialogHelper.showProgressDialog();
 
@@ -65,6 +73,9 @@ public class LoginImpl implements LoginPresenter {
 
                     if (response.body() != null) {
                         parseLoginResponse(response.body());
+                    } else {
+                        tvErrorMessage.setText("Error in communicate with server");
+                        dialog.show();
                     }
                 }
 
@@ -96,12 +107,12 @@ public class LoginImpl implements LoginPresenter {
                 txtOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.hide();
+                        dialog.dismiss();
                         ((LoginActivity) mContext).finish();
                     }
                 });
             } else {
-                // the update prompt is shown, but the login data is still stored below
+                // the update prompt is shown, and the login stops there
                 if (MyApplication.preferences.getStatus().equalsIgnoreCase("update")) {
                     final String package_name = mainJsonObject.getString("package_name");
                     txtMessage.setText(message);
@@ -116,12 +127,13 @@ public class LoginImpl implements LoginPresenter {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            dialog.hide();
+                            dialog.dismiss();
                             ((LoginActivity) mContext).finish();
                         }
                     });
 
                     dialog.show();
+                    return;
 
                 }
                 Log.e(TAG, "parseResponse status: " + mainJsonObject.optString("status"));
@@ -138,7 +150,7 @@ public class LoginImpl implements LoginPresenter {
                     JSONObject notification = jsonArray.getJSONObject(i);
                     String msg = notification.getString("value");
                     String oldMsg = MyApplication.preferences.getNotificationMakeMsg();
-                    String newMSGG = oldMsg + " , " + msg;
+                    String newMSGG = oldMsg.isEmpty() ? msg : oldMsg + " , " + msg;
                     MyApplication.preferences.setNotificationMakeMsg(newMSGG);
                 }
                 MyApplication.preferences.setsender_id(mainJsonObject.optString("sender_id"));
@@ -212,7 +224,7 @@ public class LoginImpl implements LoginPresenter {
                 MyApplication.preferences.setTotal_child_earn(jsonObject.optString("total_child_earn"));
                 MyApplication.preferences.setTotal_install_earn(jsonObject.optString("total_install_earn"));
                 MyApplication.preferences.setTotal_paytm(jsonObject.optString("total_paytm"));
-                MyApplication.preferences.setTotal_transfer(jsonObject.optString("totaodayl_transfer"));
+                MyApplication.preferences.setTotal_transfer(jsonObject.optString("total_transfer"));
                 MyApplication.preferences.setTotal_screenshot_point(jsonObject.optString("total_screenshot_point"));
                 MyApplication.preferences.setUser_count(jsonObject.optString("user_count"));
                 MyApplication.preferences.setTotal_user_count(jsonObject.optString("total_user_count"));
@@ -304,6 +316,8 @@ public class LoginImpl implements LoginPresenter {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            tvErrorMessage.setText("Error in communicate with server");
+            dialog.show();
         }
 
     }

@@ -39,7 +39,8 @@ public class LoginRegistrationImpl implements LoginRegistrationPresenter {
     @Override
     public void checkLoginField() {
 
-        // With no network, no request is sent and the blocking dialog below is shown.
+        // With no network, no request is sent and the blocking dialog below is shown, as it is when
+        // the request fails.
         if (NetworkConnection.isNetworkAvailable(mContext)) {
             ApiService apiService = RetrofitClient.getApiService();
              mProgressDialogHelper.showProgressDialog();
@@ -48,18 +49,21 @@ public class LoginRegistrationImpl implements LoginRegistrationPresenter {
                 public void onResponse(Call<String> call, Response<String> response) {
                     // The progress dialog is hidden on every response, before the body is checked.
                     mProgressDialogHelper.hideProgressDialog();
-                    // With a null body (e.g. a non-2xx reply), preferences stay unchanged and
-                    // checkField is never called.
+                    // With a null body (e.g. a non-2xx reply), preferences stay unchanged and the
+                    // blocking dialog shows instead of checkField.
                     if (response.body() != null) {
 
                         parseLoginFieldResponse(response.body());
 
+                    } else {
+                        showInternetConnectionErrorDialog();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     mProgressDialogHelper.hideProgressDialog();
+                    showInternetConnectionErrorDialog();
                 }
             });
 

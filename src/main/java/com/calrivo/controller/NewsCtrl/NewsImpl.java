@@ -58,7 +58,7 @@ public class NewsImpl implements NewsPresontor {
                     Log.e(TAG, "onResponse: "+response.body() );
 
                     mProgressDialogHelper.hideProgressDialog();
-                    // Unlike onFailure, a null body shows the internet error dialog.
+                    // Like onFailure, a null body shows the internet error dialog.
                     if (response.body()!=null){
                         parseNewsResponse(response.body());
                     }else{
@@ -69,9 +69,9 @@ public class NewsImpl implements NewsPresontor {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // Failure only hides the progress dialog. No error is shown and the view gets
-                    // nothing.
+                    // Failure hides the progress dialog and shows the internet error.
                     mProgressDialogHelper.hideProgressDialog();
+                    Constant.showError(context, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
                 }
             });
 
@@ -84,8 +84,8 @@ public class NewsImpl implements NewsPresontor {
         arrayNews = new ArrayList<NewsItem>();
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // getJSONArray throws if "content" is missing or is not an array, so the view is never
-            // called. Missing item fields become empty strings.
+            // getJSONArray throws if "content" is missing or is not an array, and the view then gets
+            // an empty list. Missing item fields become empty strings.
             JSONArray jsonArray = jsonObject.getJSONArray("content");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
@@ -104,6 +104,7 @@ public class NewsImpl implements NewsPresontor {
             newsView.showList(arrayNews);
         } catch (JSONException e) {
             e.printStackTrace();
+            newsView.showList(new ArrayList<NewsItem>());
         }
     }
 

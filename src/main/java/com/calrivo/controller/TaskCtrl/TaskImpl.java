@@ -32,14 +32,14 @@ public class TaskImpl implements TaskPresenter {
     }
 
     /**
-     * Sends the stored user id and gives the view the unparsed body. A missing body, a failure or
+     * Sends the stored user id and the given type, and gives the view the unparsed body. A missing body, a failure or
      * being offline shows the internet error.
      */
     @Override
     public void getTaskTypeResponse(String type) {
         if (NetworkConnection.isNetworkAvailable(mContext)) {
             mProgressDialogHelper.showProgressDialog();
-            RetrofitClient.getApiService().getTask(MyApplication.preferences.getId(), "2").enqueue(new Callback<String>() {
+            RetrofitClient.getApiService().getTask(MyApplication.preferences.getId(), type).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     mProgressDialogHelper.hideProgressDialog();

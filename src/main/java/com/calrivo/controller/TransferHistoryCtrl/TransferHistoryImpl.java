@@ -55,6 +55,7 @@ public class TransferHistoryImpl implements TransferHistoryPresenter {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     mProgressDialogHelper.hideProgressDialog();
+                    Constant.showError(mContext, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
                 }
             });
         } else {
@@ -64,12 +65,13 @@ public class TransferHistoryImpl implements TransferHistoryPresenter {
 
     private void parseTransferHistory(String body) {
         // Gson returns null for an empty body, and that null is still passed to showHistory. Parse
-        // exceptions are printed and the view is not called.
+        // exceptions are printed and the view gets null too.
         try{
             TransferPointHistoryItem model=new Gson().fromJson(body,TransferPointHistoryItem.class);
             mTransferHistoryView.showHistory(model);
         }catch (Exception e){
             e.printStackTrace();
+            mTransferHistoryView.showHistory(null);
         }
     }
 }

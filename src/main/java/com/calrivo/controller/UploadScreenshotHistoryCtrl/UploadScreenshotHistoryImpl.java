@@ -40,9 +40,11 @@ public class UploadScreenshotHistoryImpl implements UploadScreenshotHistoryPrese
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     mProgressDialogHelper.hideProgressDialog();
-                    // With a null body, neither the view nor the error message is reached.
+                    // A null body shows the internet error and does not reach the view.
                     if (response.body() != null) {
                         parseScreenshotHistoryResponse(response.body());
+                    } else {
+                        Constant.showError(mContext, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
                     }
                 }
 
@@ -58,9 +60,13 @@ public class UploadScreenshotHistoryImpl implements UploadScreenshotHistoryPrese
     }
 
     private void parseScreenshotHistoryResponse(String body) {
-        // No exception handling here. An empty body yields a null model, which is still passed to
-        // the view.
-        UploadScreenshotHistoryItem model = new Gson().fromJson(body, UploadScreenshotHistoryItem.class);
+        // An empty or malformed body yields a null model, which is still passed to the view.
+        UploadScreenshotHistoryItem model = null;
+        try {
+            model = new Gson().fromJson(body, UploadScreenshotHistoryItem.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         mUploadScreenshotHistoryView.showUploadScreenshotHistory(model);
     }
 }

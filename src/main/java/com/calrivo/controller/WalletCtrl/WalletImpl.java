@@ -40,10 +40,12 @@ public class WalletImpl implements WalletPresenter {
                     // The dialog is hidden on both callback paths, so it never stays up after the
                     // call ends.
                     mProgressDialogHelper.hideProgressDialog();
-                    // A response without a body, such as a non-2xx reply in Retrofit, reaches
-                    // neither the view nor the error dialog.
+                    // A response without a body, such as a non-2xx reply in Retrofit, shows the
+                    // internet error instead of reaching the view.
                     if (response.body() != null) {
                         mWalletView.showWalletValue(response.body());
+                    } else {
+                        Constant.showError(mContext, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
                     }
                 }
                 @Override

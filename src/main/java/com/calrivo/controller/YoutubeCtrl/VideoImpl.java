@@ -57,9 +57,10 @@ public class VideoImpl implements VideoPresontor {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // A failed call only closes the dialog; no error is shown here, unlike the
-                    // offline and empty-body cases.
+                    // A failed call closes the dialog and shows the error, as the offline and
+                    // empty-body cases do.
                     mProgressDialogHelper.hideProgressDialog();
+                    Constant.showError(context, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
                 }
             });
         } else {
