@@ -32,8 +32,8 @@ public class TaskImpl implements TaskPresenter {
     }
 
     /**
-     * Sends the stored user id and the given type, and gives the view the unparsed body. A missing body, a failure or
-     * being offline shows the internet error.
+     * Sends the stored user id and the given type, and gives the view the unparsed body. A missing
+     * body, a failure or being offline shows the internet error.
      */
     @Override
     public void getTaskTypeResponse(String type) {
