@@ -73,7 +73,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
             // The VIEW intent opens whatever app handles appURL; the message text rides along as
             // an extra.
-            Intent resultIntent = new Intent("android.intent.action.VIEW", Uri.parse(appURL));
+            Intent resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appURL));
 
             resultIntent.putExtra("message", message);
 
@@ -129,7 +129,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             Log.e(TAG, "handleDataMessage appURL : " + appURL);
 
 
-            Intent resultIntent = new Intent("android.intent.action.VIEW", Uri.parse(appURL));
+            Intent resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appURL));
 
             resultIntent.putExtra("message", message);
 

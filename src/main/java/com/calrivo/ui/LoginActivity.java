@@ -122,7 +122,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRegistratio
         final Dialog dialog = new Dialog(LoginActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
-        TextView tvMessage=(TextView)dialog.findViewById(R.id.taxtMessage);
+        TextView tvMessage=dialog.findViewById(R.id.taxtMessage);
         tvMessage.setText(message);
         // A transparent window background leaves only the layout's own drawing visible around the
         // message.
@@ -130,7 +130,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRegistratio
         dialog.show();
         // The OK view comes from the dialog's content, so this lookup depends on setContentView
         // having run above.
-        TextView tvOk=(TextView)dialog.findViewById(R.id.txtOk);
+        TextView tvOk=dialog.findViewById(R.id.txtOk);
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

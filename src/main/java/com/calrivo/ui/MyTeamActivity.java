@@ -91,7 +91,7 @@ public class MyTeamActivity extends AppCompatActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         networkListView.setLayoutManager(mLayoutManager);
 
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         // The swipe spinner is always cleared at once; the progress dialog shows loading instead.
         swipeRefreshLayout.setRefreshing(false);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -118,7 +118,7 @@ public class MyTeamActivity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             // layoutViewAdd must be a LinearLayout, because the cast below depends on it.
-            View adLayout = (View) findViewById(R.id.layoutViewAdd);
+            View adLayout = findViewById(R.id.layoutViewAdd);
 
             Log.e("Ad ", "" + Preferences.stringBannerArray[Preferences.lastAdShowID]);
             adView.setAdUnitId(Preferences.stringBannerArray[Preferences.lastAdShowID]);

@@ -84,7 +84,7 @@ public class NotificationActivity extends Activity {
         txtNoItemFound.setVisibility(View.GONE);
         tvTitle.setText("Notification");
         getIntent().getExtras();
-        faqListView = (ListView) findViewById(R.id.faqListView);
+        faqListView = findViewById(R.id.faqListView);
 
         mSettings = new Settings(this);
         mSettings.setUserDetails(tvAccountPoints);
@@ -94,7 +94,7 @@ public class NotificationActivity extends Activity {
 
     public void showFullScreenAds() {
         // nextInt(5) passes a value from 0 to 4 inclusive.
-        Constant.ShowFullScreenAds((Activity) this, new Random().nextInt(5));
+        Constant.ShowFullScreenAds(this, new Random().nextInt(5));
     }
 
     @OnClick(R.id.ib_toolbar_back)
@@ -253,12 +253,12 @@ public class NotificationActivity extends Activity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.list_item_notification, parent, false);
                 holder = new ViewHolder();
-                holder.linearLayout = (LinearLayout) convertView.findViewById(R.id.linearLayout);
-                holder.imgExpand = (ImageView) convertView.findViewById(R.id.img_arrow);
-                holder.txtNotification = (TextView) convertView.findViewById(R.id.txtNotification);
-                holder.txtAnswer = (TextView) convertView.findViewById(R.id.txtAnswer1);
-                holder.txtReadMore = (TextView) convertView.findViewById(R.id.txtReadMore);
-                holder.flReadMore = (LinearLayout) convertView.findViewById(R.id.fl_notification_read_more);
+                holder.linearLayout = convertView.findViewById(R.id.linearLayout);
+                holder.imgExpand = convertView.findViewById(R.id.img_arrow);
+                holder.txtNotification = convertView.findViewById(R.id.txtNotification);
+                holder.txtAnswer = convertView.findViewById(R.id.txtAnswer1);
+                holder.txtReadMore = convertView.findViewById(R.id.txtReadMore);
+                holder.flReadMore = convertView.findViewById(R.id.fl_notification_read_more);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -23,7 +23,7 @@ public class ReadNewsActivity extends AppCompatActivity {
 
         NewsItem newsItem = (NewsItem) getIntent().getSerializableExtra("NEWS");
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText("News");
-        new Settings(this).setUserDetails((TextView) findViewById(R.id.tv_account_points));
+        new Settings(this).setUserDetails(findViewById(R.id.tv_account_points));
         findViewById(R.id.ib_toolbar_faq).setVisibility(View.GONE);
         findViewById(R.id.tv_toolbar_faq_label).setVisibility(View.GONE);
         findViewById(R.id.ib_toolbar_back).setOnClickListener(new View.OnClickListener() {

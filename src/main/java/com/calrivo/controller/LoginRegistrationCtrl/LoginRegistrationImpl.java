@@ -80,10 +80,10 @@ public class LoginRegistrationImpl implements LoginRegistrationPresenter {
         final Dialog dialog = new Dialog(mContext, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
-        TextView textView = (TextView) dialog.findViewById(R.id.taxtMessage);
+        TextView textView = dialog.findViewById(R.id.taxtMessage);
         textView.setText(R.string.check_connection);
         dialog.show();
-        TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+        TextView txtOk = dialog.findViewById(R.id.txtOk);
         txtOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
