@@ -114,7 +114,6 @@ public class MyTeamActivity extends AppCompatActivity {
         // A banner is added only when the banner id array is non-empty. lastAdShowID must be a
         // valid index into it, and it is read before Constant.setCounter() runs.
         if (Preferences.stringBannerArray != null && Preferences.stringBannerArray.length > 0) {
-            Random rand = new Random();
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             // layoutViewAdd must be a LinearLayout, because the cast below depends on it.

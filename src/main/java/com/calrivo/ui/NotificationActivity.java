@@ -83,7 +83,6 @@ public class NotificationActivity extends Activity {
 
         txtNoItemFound.setVisibility(View.GONE);
         tvTitle.setText("Notification");
-        getIntent().getExtras();
         faqListView = findViewById(R.id.faqListView);
 
         mSettings = new Settings(this);
@@ -106,7 +105,6 @@ public class NotificationActivity extends Activity {
         // With a null or empty banner array, no banner is added. lastAdShowID must lie within the
         // array's bounds, which is not checked here.
         if (Preferences.stringBannerArray != null &&  Preferences.stringBannerArray.length > 0) {
-            new Random();
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.BANNER);
             View markerParent = findViewById(R.id.layoutViewAdd);

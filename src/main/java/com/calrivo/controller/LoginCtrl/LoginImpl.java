@@ -150,8 +150,7 @@ public class LoginImpl implements LoginPresenter {
                     JSONObject notification = jsonArray.getJSONObject(i);
                     String msg = notification.getString("value");
                     String oldMsg = MyApplication.preferences.getNotificationMakeMsg();
-                    String newMSGG = oldMsg.isEmpty() ? msg : oldMsg + " , " + msg;
-                    MyApplication.preferences.setNotificationMakeMsg(newMSGG);
+                    MyApplication.preferences.setNotificationMakeMsg(oldMsg.isEmpty() ? msg : oldMsg + " , " + msg);
                 }
                 MyApplication.preferences.setsender_id(mainJsonObject.optString("sender_id"));
                 MyApplication.preferences.setBalance(mainJsonObject.optString("balance"));
@@ -263,7 +262,6 @@ public class LoginImpl implements LoginPresenter {
                 MyApplication.preferences.setTotal_invalid_click(jsonObject.optString("total_invalid_click"));
 
                 JSONArray jsonArraybanner = mainJsonObject.getJSONArray("banner");
-                Preferences.getBannerStringArray(jsonArraybanner);
                 Log.e(TAG, "parseResponse:  come here");
                 Preferences.stringBannerArray = Preferences.getBannerStringArray(jsonArraybanner);
                 for (int i = 0; i < jsonArraybanner.length(); i++) {
@@ -273,7 +271,6 @@ public class LoginImpl implements LoginPresenter {
                     Log.e("orderListModel", gson.toJson(adsItem));
                 }
                 JSONArray jsonArrayAllFull = mainJsonObject.getJSONArray("full");
-                Preferences.getBannerStringArray(jsonArrayAllFull);
                 Preferences.stringFullScrennArray = Preferences.getBannerStringArray(jsonArrayAllFull);
                 for (int i = 0; i < jsonArrayAllFull.length(); i++) {
                     JSONObject jsonObjectNotification = jsonArrayAllFull.getJSONObject(i);

@@ -99,8 +99,6 @@ public class LoginRegistrationImpl implements LoginRegistrationPresenter {
         try {
             jsonObject = new JSONObject(response);
 
-            jsonObject.optBoolean("status");
-            jsonObject.optString("message");
             // Missing keys fall back to the optInt/optString defaults rather than throwing.
             int isReferCode = jsonObject.optInt("isReferCode");
             MyApplication.preferences.setIsReferralCode(isReferCode);

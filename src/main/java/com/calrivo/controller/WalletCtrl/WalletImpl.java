@@ -55,8 +55,7 @@ public class WalletImpl implements WalletPresenter {
                 }
             });
         } else {
-            String internetMessage = MyApplication.preferences.getInternetMessage();
-            Constant.showError(mContext, Constant.internetErrorTitle, internetMessage);
+            Constant.showError(mContext, Constant.internetErrorTitle, MyApplication.preferences.getInternetMessage());
         }
     }
 }
