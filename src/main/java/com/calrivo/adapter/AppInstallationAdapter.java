@@ -34,19 +34,19 @@ public class AppInstallationAdapter extends RecyclerView.Adapter<AppInstallation
 
     @NonNull
     @Override
-    public AppInstallationAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AppInstallationAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The context is cached here because onBindViewHolder hands it to Glide. Holders are
         // always created before they are bound, so it is set by then.
         mContext = viewGroup.getContext();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_app_install, viewGroup, false);
-        return new ViewHolder(inflate);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.item_app_install, viewGroup, false);
+        return new ViewHolder(rootView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // The index must fall within content. A null content list, name or amount throws here or
         // at trim().
-        final AppInstallItem.Content content = mAppInstallItem.content.get(i);
+        final AppInstallItem.Content content = mAppInstallItem.content.get(position);
         viewHolder.tvAppTitle.setText(content.name.trim());
         Glide.with(mContext).load(content.logo).placeholder(R.drawable.default_image).into(viewHolder.ivAppIcon);
         // Surrounding spaces are trimmed, so an amount of " 50 " shows as "50 Credits".

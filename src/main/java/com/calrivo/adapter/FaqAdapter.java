@@ -35,10 +35,10 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public FaqAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FaqAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         mContext = viewGroup.getContext();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_faq, viewGroup, false);
-        return new ViewHolder(inflate);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.item_faq, viewGroup, false);
+        return new ViewHolder(rootView);
     }
 
     @Override

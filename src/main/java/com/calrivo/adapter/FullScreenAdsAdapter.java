@@ -27,19 +27,19 @@ public class FullScreenAdsAdapter extends RecyclerView.Adapter<FullScreenAdsAdap
     private Context mContext;
     SetOnFullScreenAppClickListener mClickListener;
 
-    public FullScreenAdsAdapter(ArrayList<FullAddScreen> listDashBoardData, SetOnFullScreenAppClickListener setOnFullScreenAppClickListener) {
-        this.listFullScreen = listDashBoardData;
+    public FullScreenAdsAdapter(ArrayList<FullAddScreen> listFullScreen, SetOnFullScreenAppClickListener setOnFullScreenAppClickListener) {
+        this.listFullScreen = listFullScreen;
         this.mClickListener = setOnFullScreenAppClickListener;
     }
 
     @NonNull
     @Override
-    public FullScreenAdsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FullScreenAdsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The context is cached for Glide in onBindViewHolder. It is set whenever a holder is
         // created, which always happens before that holder is bound.
         mContext = viewGroup.getContext();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.list_item_app, viewGroup, false);
-        return new ViewHolder(inflate);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.list_item_app, viewGroup, false);
+        return new ViewHolder(rootView);
     }
 
     @Override

@@ -31,16 +31,16 @@ public class HistoryChatAdapter extends RecyclerView.Adapter<HistoryChatAdapter.
 
     @NonNull
     @Override
-    public HistoryChatAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HistoryChatAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         mContext = viewGroup.getContext();
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_history_chat_row, viewGroup, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.item_history_chat_row, viewGroup, false);
 
-        return new ViewHolder(inflate);
+        return new ViewHolder(rootView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        final SupportItem.Content content = mSupportItem.content.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        final SupportItem.Content content = mSupportItem.content.get(position);
         // An empty answer hides the answer line. Visibility is reset both ways because holders are
         // recycled, and a null answer throws here.
         if (content.answer.equalsIgnoreCase("")) {

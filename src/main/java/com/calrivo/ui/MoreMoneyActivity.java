@@ -138,8 +138,8 @@ public class MoreMoneyActivity extends AppCompatActivity implements MoreAppView,
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             rvMoreMoneyApp.setLayoutManager(layoutManager);
             // Each call builds a new adapter that replaces the previous one.
-            MoreMoneyAppAdapter moreMoreyAppAdapter = new MoreMoneyAppAdapter(bonusTaskItem, this);
-            rvMoreMoneyApp.setAdapter(moreMoreyAppAdapter);
+            MoreMoneyAppAdapter moreMoneyAppAdapter = new MoreMoneyAppAdapter(bonusTaskItem, this);
+            rvMoreMoneyApp.setAdapter(moreMoneyAppAdapter);
             llAppNotFound.setVisibility(View.GONE);
             rvMoreMoneyApp.setVisibility(View.VISIBLE);
         } else {

@@ -44,8 +44,8 @@ public class MoreAppImpl implements MoreAppPresenter {
 
                     // A null body shows nothing and reports no error, unlike onFailure.
                     if (response.body()!=null){
-                        BonusTaskItem loginobj = gson.fromJson(response.body(), BonusTaskItem.class);
-                         mBonusTaskView.showUploadScreenshotApp(loginobj);
+                        BonusTaskItem bonusTaskItem = gson.fromJson(response.body(), BonusTaskItem.class);
+                         mBonusTaskView.showUploadScreenshotApp(bonusTaskItem);
                     }
 
                 }

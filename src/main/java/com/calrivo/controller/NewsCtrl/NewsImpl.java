@@ -88,14 +88,14 @@ public class NewsImpl implements NewsPresontor {
             // an empty list. Missing item fields become empty strings.
             JSONArray jsonArray = jsonObject.getJSONArray("content");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                JSONObject itemObject = jsonArray.getJSONObject(i);
 
                 NewsItem newsItem = new NewsItem();
-                newsItem.setId(jsonObject1.optString("id"));
-                newsItem.setPhoto(jsonObject1.optString("photo"));
-                newsItem.setTitle(jsonObject1.optString("title"));
-                newsItem.setDescription(jsonObject1.optString("description"));
-                newsItem.setLanguage(jsonObject1.optString("language"));
+                newsItem.setId(itemObject.optString("id"));
+                newsItem.setPhoto(itemObject.optString("photo"));
+                newsItem.setTitle(itemObject.optString("title"));
+                newsItem.setDescription(itemObject.optString("description"));
+                newsItem.setLanguage(itemObject.optString("language"));
                 arrayNews.add(newsItem);
 
 

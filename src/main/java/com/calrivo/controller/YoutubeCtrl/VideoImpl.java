@@ -80,18 +80,18 @@ public class VideoImpl implements VideoPresontor {
                 Log.e(TAG, "parseVideoResponse: " + "");
                 // A missing "content" array throws and is swallowed below; an empty one still
                 // shows an empty list.
-                JSONArray jsonArray1 = json.getJSONArray("content");
-                for (int i = 0; i < jsonArray1.length(); i++) {
-                    JSONObject json1 = jsonArray1.getJSONObject(i);
+                JSONArray jsonArray = json.getJSONArray("content");
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject itemObject = jsonArray.getJSONObject(i);
 
                     YoutubeItem item = new YoutubeItem();
 
                     // The opt readers fill missing fields with 0 or "" instead of failing.
-                    item.setId(json1.optInt("id"));
-                    item.setPoint(json1.optInt("point"));
-                    item.setChannel_name(json1.optString("channel_name"));
-                    item.setLink(json1.optString("link"));
-                    item.setIs_today_visit(json1.optInt("is_today_visit"));
+                    item.setId(itemObject.optInt("id"));
+                    item.setPoint(itemObject.optInt("point"));
+                    item.setChannel_name(itemObject.optString("channel_name"));
+                    item.setLink(itemObject.optString("link"));
+                    item.setIs_today_visit(itemObject.optInt("is_today_visit"));
                     arrayVideoItem.add(item);
                 }
 

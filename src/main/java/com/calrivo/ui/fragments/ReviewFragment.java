@@ -97,10 +97,10 @@ public class ReviewFragment extends Fragment implements ReviewView, SetOnReviewA
 
   @Override
   public void onReviewAppItemClick(ReviewItem.Content content) {
-    Intent mReviewAppActivity = new Intent(getActivity(), SendReviewActivity.class);
+    Intent intent = new Intent(getActivity(), SendReviewActivity.class);
     // The receiving activity must read the item under the same "CONTENT" key.
-    mReviewAppActivity.putExtra("CONTENT", content);
-    startActivity(mReviewAppActivity);
+    intent.putExtra("CONTENT", content);
+    startActivity(intent);
   }
 
   /**
