@@ -38,20 +38,20 @@ public class CustomX509TrustManager implements X509TrustManager {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] arg0, String arg1)
+    public void checkClientTrusted(X509Certificate[] chain, String authType)
             throws CertificateException {
         if (defaultTrustManager == null) {
             throw new CertificateException("No trust manager available");
         }
-        defaultTrustManager.checkClientTrusted(arg0, arg1);
+        defaultTrustManager.checkClientTrusted(chain, authType);
     }
     @Override
-    public void checkServerTrusted(X509Certificate[] arg0, String arg1)
+    public void checkServerTrusted(X509Certificate[] chain, String authType)
             throws CertificateException {
         if (defaultTrustManager == null) {
             throw new CertificateException("No trust manager available");
         }
-        defaultTrustManager.checkServerTrusted(arg0, arg1);
+        defaultTrustManager.checkServerTrusted(chain, authType);
     }
     @Override
     public X509Certificate[] getAcceptedIssuers() {

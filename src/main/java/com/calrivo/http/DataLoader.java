@@ -73,9 +73,7 @@ public class DataLoader {
         httpPostRequest.setEntity(entityRequest);
 
         // Returns the response unread; the caller must consume its entity.
-        HttpResponse httpResponse = httpClient.execute(httpPostRequest);
-
-        return httpResponse;
+        return httpClient.execute(httpPostRequest);
 
     }
 }
